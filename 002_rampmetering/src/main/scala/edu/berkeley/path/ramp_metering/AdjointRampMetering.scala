@@ -230,7 +230,7 @@ object DifferentiableObjective {
       val sln = new DenseVector(nState)
       for (t <- 0 until T; l <- 0 until N) {
         sln.setQuick(t * nStateTypes * N + l,
-          signum(scenario.fw.links(l).fd.rhoCrit - state.density(t)(l)))
+          signum(state.density(t)(l) - scenario.fw.links(l).fd.rhoCrit))
       }
       sln
     }
@@ -303,7 +303,7 @@ class RampMeteringAdjoint(val scenario: FreewayScenario, optionDiffObjective: Op
         val w = scenario.fw.ws(i)
         val rhoMax = scenario.fw.rhoMaxs(i)
         val F = scenario.fw.fMaxs(i)
-        if (rhoMax - rho < F) {
+        if (w * (rhoMax - rho) < F) {
           sln.setQuick(N * 8 * k + N * 0 + i, hi, w)
         }
       } else if (c == 4) {
@@ -356,8 +356,8 @@ class RampMeteringAdjoint(val scenario: FreewayScenario, optionDiffObjective: Op
         if (i == N - 1) {
           sln.setQuick(N * 8 * k + N * 2 + i, hi, -1.0)
         } else {
-          val beta = if (scenario.fw.offrampIndex(i) >= 0) {
-            scenario.simParams.bc.splitRatios(k)(scenario.fw.offrampIndex(i))
+          val beta = if (scenario.fw.offrampIndex(i + 1) >= 0) {
+            scenario.simParams.bc.splitRatios(k)(scenario.fw.offrampIndex(i + 1))
           } else 1.0
           val del = state.demandML(k)(i)
           val sig = state.supplyML(k)(i + 1)
