@@ -31,8 +31,8 @@ object RampMeteringExample {
     metering.setProperties(props)
 
     def ttt(output: SimulationOutput) = FreewaySimulator.totalTravelTime(fw, output, dt)
-    println(f"no control:      ${ttt(FreewaySimulator.simpleSim(scenario))}%.1f")
-    println(f"adjoint plan:    ${ttt(AdjointRampMetering.controlledOutput(scenario, metering))}%.1f")
+    println(f"no control:       ${ttt(FreewaySimulator.simpleSim(scenario))}%.1f")
+    println(f"adjoint plan:     ${ttt(AdjointRampMetering.controlledOutput(scenario, metering))}%.1f")
     println(f"model predictive: ${ttt(ModelPredictiveControl(scenario).simulation)}%.1f")
   }
 }
