@@ -47,6 +47,9 @@ abstract class Ipopt {
 
   def getVariableValues: Array[Double] = finalPoint
 
+  /** The solver's problem is released here; this stand-in holds no native memory. */
+  def dispose(): Unit = {}
+
   def OptimizeNLP(): Int = {
     val n = nVariables
     val lower = new Array[Double](n)

@@ -130,8 +130,8 @@ case class FreewayScenario(fw: Freeway,
   }
   def expandSimTime(factor: Double): FreewayScenario = {
     def padZeros(arr: IndexedSeq[IndexedSeq[Double]], factor: Double) = {
-      // Zero rows add no new vehicles during the extra steps; 10 rows become 13. arr(0) throws on
-      // an empty array.
+      // Zero rows add no new vehicles during the extra steps; with factor 0.3, 10 rows become 13.
+      // arr(0) throws on an empty array.
       arr ++ IndexedSeq.fill((arr.length * factor).round.toInt){IndexedSeq.fill(arr(0).length)(0d)}
     }
     def padSplits(arr: IndexedSeq[IndexedSeq[Double]], factor: Double) = {
@@ -141,7 +141,7 @@ case class FreewayScenario(fw: Freeway,
     // No meterSpec is passed here, so it defaults to None and controls in the new scenario are not
     // clamped.
     val params = SimulationParameters(
-      BoundaryConditions(padZeros(simParams.bc.demands, 0.3), padSplits(simParams.bc.splitRatios, 0.3)),
+      BoundaryConditions(padZeros(simParams.bc.demands, factor), padSplits(simParams.bc.splitRatios, factor)),
       simParams.ic
     )
     FreewayScenario(fw, params, policyParams)

@@ -32,7 +32,7 @@ case class ModelPredictiveControlParams(
 
 class ModelPredictiveControl(
   scen: FreewayScenario,
-  policyMaker: RampMeteringPolicy,
+  policyMaker: FreewayScenario => RampMeteringPolicy,
   params: ModelPredictiveControlParams
 ) {
 
@@ -54,14 +54,15 @@ class ModelPredictiveControl(
     }
 
   /**
-   * Appends round(length * factor) zero rows as wide as the first row; 10 rows with 0.3 gain 3.
+   * Appends round(length * factor) zero rows, and at least one, as wide as the first row; 10 rows
+   * with 0.3 gain 3.
    */
-  def padZeros(arr: IndexedSeq[IndexedSeq[Double]], factor: Double) = arr ++ IndexedSeq.fill(math.round(arr.length * factor).toInt)(IndexedSeq.fill(arr(0).length)(0d))
+  def padZeros(arr: IndexedSeq[IndexedSeq[Double]], factor: Double) = arr ++ IndexedSeq.fill(math.max(1, math.round(arr.length * factor).toInt))(IndexedSeq.fill(arr(0).length)(0d))
 
   /**
-   * Repeats the last row; an empty arr throws.
+   * Repeats the last row as many times as padZeros adds rows; an empty arr throws.
    */
-  def padSplits(arr: IndexedSeq[IndexedSeq[Double]], factor: Double) = arr ++ IndexedSeq.fill(math.round(arr.length * factor).toInt)(arr.last)
+  def padSplits(arr: IndexedSeq[IndexedSeq[Double]], factor: Double) = arr ++ IndexedSeq.fill(math.max(1, math.round(arr.length * factor).toInt))(arr.last)
 
   //////////////////////////////////////////////////////////////////////
   // SIMULATION
@@ -104,19 +105,21 @@ class ModelPredictiveControl(
       )
 
       // Run the dirty simulation with the given dirty boundary conditions and ICs
-      var simParams = SimulationParameters(dirtyBc, dirtyIc)
+      var simParams = SimulationParameters(dirtyBc, dirtyIc, this.scen.simParams.meterSpec)
       // Shadows the constructor's scen; the base scenario is reached only as this.scen.
       var scen = FreewayScenario(this.scen.fw, simParams, this.scen.policyParams)
       var dirtyOutput = new BufferCtmSimulator(scen).simulate(FreewaySimulator.noControl(scen))
 
-      // Extend the dirty simulation until the system is empty at the end
-      while (dirtyOutput.density.last.sum + dirtyOutput.queue.last.sum > 0) {
+      // Extend the dirty simulation until the system is empty at the end, to within 1e-9: on links
+      // longer than v * dt the density only decays toward zero.
+      while (dirtyOutput.density.last.sum + dirtyOutput.queue.last.sum > 1e-9) {
         simParams = SimulationParameters(
           BoundaryConditions(
             padZeros(simParams.bc.demands, 0.3),
             padSplits(simParams.bc.splitRatios, 0.3)
           ),
-          simParams.ic
+          simParams.ic,
+          simParams.meterSpec
         )
         scen = FreewayScenario(this.scen.fw, simParams, this.scen.policyParams)
         dirtyOutput = new BufferCtmSimulator(scen).simulate(FreewaySimulator.noControl(scen))
@@ -127,7 +130,8 @@ class ModelPredictiveControl(
       val cleanSimParams: SimulationParameters = SimulationParameters(
         cleanBc, ic
       )
-      val policy = policyMaker.givePolicy().flatten
+      // The policy is optimized for this window's dirty, extended scenario.
+      val policy = policyMaker(scen).givePolicy().flatten
       val output = new BufferCtmSimulator(FreewayScenario(this.scen.fw, cleanSimParams, this.scen.policyParams)).simulate(policy)
 
       // Pick off the portion we want and set the initial condition for the next
@@ -151,9 +155,10 @@ class ModelPredictiveControl(
     } reduce { (a, b) => (a zip b).map { case (x, y) => x ++ y }}
 
     // Return
+    // ic now holds the state at numTimesteps, which ends density and queue as in a simulation.
     SimulationOutput(
-      outputs(0),
-      outputs(1),
+      outputs(0) :+ ic.density.toArray,
+      outputs(1) :+ ic.queue.toArray,
       outputs(2),
       outputs(3),
       outputs(4),
@@ -170,7 +175,7 @@ object ModelPredictiveControl {
   def apply(scen: FreewayScenario): ModelPredictiveControl =
     new ModelPredictiveControl(
       scen,
-      new AdjointRampMetering(scen),
+      new AdjointRampMetering(_),
       ModelPredictiveControlParams.default(scen)
     )
 }

@@ -68,6 +68,7 @@ class IpOptAdjointOptimizer extends StandardOptimizer {
     solver.OptimizeNLP()
     // Ipopt's final iterate is kept only if it beats the best point already recorded by eval_f.
     solver.updateBest(solver.getObjectiveValue, solver.getVariableValues)
+    solver.dispose()
     new PointValuePair(solver.minPoint, solver.minValue)
   }
 

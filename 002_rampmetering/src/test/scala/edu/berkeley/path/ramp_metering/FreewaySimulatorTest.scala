@@ -24,6 +24,9 @@ class FreewaySimulatorTest {
     assertEquals(Vector(0.8, 0.9), longer.simParams.bc.splitRatios.last)
     assertEquals(None, longer.simParams.meterSpec)
     assertClose(sc.totalVehicles, longer.totalVehicles)
+    val doubled = sc.expandSimTime(1.0)
+    assertEquals(24, doubled.simParams.numTimesteps)
+    assertEquals(24, doubled.simParams.bc.splitRatios.length)
   }
 
   @Test def simulationConservesVehiclesAndClampsControls(): Unit = {

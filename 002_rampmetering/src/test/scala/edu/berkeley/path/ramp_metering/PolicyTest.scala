@@ -57,27 +57,36 @@ class PolicyTest {
       AdjointRampMetering.controlledOutput(sc, new AdjointRampMetering(sc)).density.last, 0)
   }
 
-  @Test def modelPredictiveControlStitchesItsWindows(): Unit = {
+  @Test(timeout = 60000) def modelPredictiveControlStitchesItsWindows(): Unit = {
     Adjoint.optimizer = new Rprop
     StandardOptimizer.maxEvaluations = 10
-    // Links as long as v * dt, so that the noisy run empties the network and ends.
+    // One window, planned on the run extended until the network is empty.
+    def extended(sc: FreewayScenario): FreewayScenario = {
+      val end = FreewaySimulator.simpleSim(sc)
+      if (end.density.last.sum + end.queue.last.sum > 1e-9) extended(sc.expandSimTime(0.3)) else sc
+    }
     for (sc <- Seq(scenario(length = dt), uncongested(length = dt))) {
       val unmetered = sc.copy(simParams = sc.simParams.copy(meterSpec = None))
-      val plan = new AdjointRampMetering(sc).givePolicy().flatten
+      val plan = new AdjointRampMetering(extended(sc)).givePolicy().flatten
       val expected = FreewaySimulator.simpleSim(unmetered, plan)
       val mpc = ModelPredictiveControl(sc).simulation
-      assertEquals(12, mpc.density.length)
-      for (t <- 0 until 12) assertArrayEquals(expected.density(t), mpc.density(t), 1e-12)
+      assertEquals(13, mpc.density.length)
+      for (t <- 0 to 12) assertArrayEquals(expected.density(t), mpc.density(t), 1e-12)
     }
     // Windows of five steps every three continue from the state the last one reached.
     val sc = uncongested(length = dt)
-    val mpc = new ModelPredictiveControl(sc, new AdjointRampMetering(sc), ModelPredictiveControlParams(4, 3, 0)).simulation
+    val mpc = new ModelPredictiveControl(sc, new AdjointRampMetering(_), ModelPredictiveControlParams(4, 3, 0)).simulation
     val whole = FreewaySimulator.simpleSim(sc)
-    assertEquals(12, mpc.queue.length)
-    for (t <- 0 until 12) {
+    assertEquals(13, mpc.queue.length)
+    for (t <- 0 to 12) {
       assertArrayEquals(whole.density(t), mpc.density(t), 1e-12)
       assertArrayEquals(whole.queue(t), mpc.queue(t), 1e-12)
-      assertArrayEquals(whole.fluxOfframp(t), mpc.fluxOfframp(t), 1e-12)
     }
+    for (t <- 0 until 12) assertArrayEquals(whole.fluxOfframp(t), mpc.fluxOfframp(t), 1e-12)
+    // Links longer than v * dt and a last window of one step still end, and keep every vehicle.
+    val long = scenario()
+    val out = new ModelPredictiveControl(long, new AdjointRampMetering(_), ModelPredictiveControlParams(11, 11, 0)).simulation
+    assertClose(long.totalVehicles,
+      FreewaySimulator.totalVehiclesEnd(long.fw, out, dt) + FreewaySimulator.totalVehiclesOut(long.fw, out, dt))
   }
 }

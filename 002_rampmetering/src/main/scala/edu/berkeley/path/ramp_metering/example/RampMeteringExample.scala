@@ -12,7 +12,7 @@ import edu.berkeley.path.ramp_metering._
 object RampMeteringExample {
   def main(args: Array[String]): Unit = {
     val dt = 10.0
-    // Each link is v * dt long, so a free-flowing link empties in one step and MPC's run ends.
+    // Each link is v * dt long, so a free-flowing link empties in one step.
     val link = FreewayLink(FundamentalDiagram(v = 1, fMax = 1, rhoMax = 4), length = dt, rmax = 1.5, p = 1)
     val bottleneck = link.copy(fd = FundamentalDiagram(v = 1, fMax = 0.8, rhoMax = 4))
     val fw = Freeway.fromArrays(Array(link, link, link, bottleneck), Array(0, 1, 2, 3), Array(1, 3))
