@@ -198,13 +198,13 @@ class Rprop extends StandardOptimizer {
   * Each start is a constant vector of a random value. */
 class MultiStartOptimizer(optimizer: () => DifferentiableMultivariateOptimizer)
   extends StandardOptimizer {
-  def optimize(p1: Int, p2: DifferentiableMultivariateFunction, p3: GoalType, p4: Array[Double]): PointValuePair = {
+  def optimize(maxEval: Int, f: DifferentiableMultivariateFunction, goalType: GoalType, startPoint: Array[Double]): PointValuePair = {
     (1 to MultiStartOptimizer.nStarts)
       .map({_ => Random.nextDouble()})
       .par
       .map({ randValue =>
-        // Starts run concurrently on a shared function p2, which must tolerate parallel calls.
-        optimizer().optimize(p1, p2, p3, Array.fill[Double](p4.size)(randValue))
+        // Starts run concurrently on a shared function f, which must tolerate parallel calls.
+        optimizer().optimize(maxEval, f, goalType, Array.fill[Double](startPoint.size)(randValue))
       })
       .minBy({_.getValue})
   }
@@ -218,7 +218,7 @@ object MultiStartOptimizer {
   * good control initialization, then refines it with Ipopt followed by Rprop,
   * and returns the best of the three solutions. */
 class ChainedOptimizer extends StandardOptimizer {
-  def optimize(p1: Int, p2: DifferentiableMultivariateFunction, p3: GoalType, p4: Array[Double]): PointValuePair = {
+  def optimize(maxEval: Int, f: DifferentiableMultivariateFunction, goalType: GoalType, startPoint: Array[Double]): PointValuePair = {
     val oldGlobalIters = StandardOptimizer.maxEvaluations
     val oldNStarts = MultiStartOptimizer.nStarts
 
@@ -227,14 +227,14 @@ class ChainedOptimizer extends StandardOptimizer {
     var nIters = 30
     StandardOptimizer.maxEvaluations = nIters
     val multistart = new MultiStartOptimizer(() => new Rprop)
-    val slnMS = multistart.optimize(p1, p2, p3, p4)
+    val slnMS = multistart.optimize(maxEval, f, goalType, startPoint)
 
     nIters = 40
     StandardOptimizer.maxEvaluations = nIters
     val ipopt = new IpOptAdjointOptimizer
     val rprop = new Rprop
-    val sln1 = ipopt.optimize(p1, p2, p3, slnMS.getPoint)
-    val sln2 = rprop.optimize(p1, p2, p3, sln1.getPoint)
+    val sln1 = ipopt.optimize(maxEval, f, goalType, slnMS.getPoint)
+    val sln2 = rprop.optimize(maxEval, f, goalType, sln1.getPoint)
 
     StandardOptimizer.maxEvaluations = oldGlobalIters
     MultiStartOptimizer.nStarts = oldNStarts
