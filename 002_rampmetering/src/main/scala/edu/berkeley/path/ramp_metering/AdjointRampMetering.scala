@@ -139,12 +139,10 @@ object DifferentiableObjective {
 
     override def eval(output: SimulationOutput, control: Control): Double  = {
       // init drops the final row of density and queue, so that state is never costed.
-      val stateCost =
-        (output.density.init, coefs.dCoefs).zipped.map{ case (dens, coefs) =>
-          (dens, coefs, scenario.fw.lengths).zipped.map(_ * _ * _).sum}.sum +
-        (output.queue.init, coefs.qCoefs).zipped.map{ case (queue, coefs) =>
-          (queue, coefs).zipped.map(_ * _).sum}.sum
-      stateCost
+      (output.density.init, coefs.dCoefs).zipped.map{ case (dens, coefs) =>
+        (dens, coefs, scenario.fw.lengths).zipped.map(_ * _ * _).sum}.sum +
+      (output.queue.init, coefs.qCoefs).zipped.map{ case (queue, coefs) =>
+        (queue, coefs).zipped.map(_ * _).sum}.sum
     }
   }
 

@@ -124,7 +124,6 @@ class ModelPredictiveControl(
         scen = FreewayScenario(this.scen.fw, simParams, this.scen.policyParams)
         dirtyOutput = new BufferCtmSimulator(scen).simulate(FreewaySimulator.noControl(scen))
       }
-      val dirtySimParams = simParams
 
       // Clean simulation
       val cleanSimParams: SimulationParameters = SimulationParameters(

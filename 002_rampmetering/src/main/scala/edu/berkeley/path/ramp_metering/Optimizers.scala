@@ -224,13 +224,11 @@ class ChainedOptimizer extends StandardOptimizer {
 
     // Instances created below read these globals when optimize runs, so they must be set first.
     MultiStartOptimizer.nStarts = 10
-    var nIters = 30
-    StandardOptimizer.maxEvaluations = nIters
+    StandardOptimizer.maxEvaluations = 30
     val multistart = new MultiStartOptimizer(() => new Rprop)
     val slnMS = multistart.optimize(maxEval, f, goalType, startPoint)
 
-    nIters = 40
-    StandardOptimizer.maxEvaluations = nIters
+    StandardOptimizer.maxEvaluations = 40
     val ipopt = new IpOptAdjointOptimizer
     val rprop = new Rprop
     val sln1 = ipopt.optimize(maxEval, f, goalType, slnMS.getPoint)
