@@ -254,36 +254,37 @@ class RampMeteringAdjoint(val scenario: FreewayScenario, optionDiffObjective: Op
    * k * 8N + c * N + i layout. The unit diagonal comes from each constraint's own variable.
    */
   def dhdxT(state: SimulationOutput, control: Control): AdjointMatrix = {
+    import RampMeteringAdjoint.nStateTypes
     val sln = new RowSparseMatrix(nState)
     // identity matrix
     for (i <- 0 until sln.nRows) sln.setQuick(i, i, 1.0)
 
     for (k <- (0 until T).par;
-         c <- 0 until 8;
+         c <- 0 until nStateTypes;
          i <- 0 until N) {
       // Column index of constraint c for link i at step k; each step owns a block of 8 * N
       // entries. Example: N = 10, k = 2, c = 1, i = 3 gives 160 + 10 + 3 = 173.
-      val hi = k * (8 * N) + c * N + i
+      val hi = k * (nStateTypes * N) + c * N + i
 
       if (c == 0) {
         // density
         if (k > 0) {
           // density
-          sln.setQuick(N * 8 * (k-1) + N * 0 + i, hi, -1)
+          sln.setQuick(N * nStateTypes * (k-1) + N * 0 + i, hi, -1)
           // inFlux
-          sln.setQuick(N * 8 * (k-1) + N * 5 + i, hi,
+          sln.setQuick(N * nStateTypes * (k-1) + N * 5 + i, hi,
             -simulator.dt / scenario.fw.lengths(i))
           // outFlux
-          sln.setQuick(N * 8 * (k-1) + N * 6 + i, hi,
+          sln.setQuick(N * nStateTypes * (k-1) + N * 6 + i, hi,
             simulator.dt / scenario.fw.lengths(i))
         }
       } else if (c == 1) {
         // queue
         if (k > 0) {
           // queue
-          sln.setQuick(N * 8 * (k-1) + N * 1 + i, hi, -1)
+          sln.setQuick(N * nStateTypes * (k-1) + N * 1 + i, hi, -1)
           // rampFlow
-          sln.setQuick(N * 8 * (k-1) + N * 7 + i, hi, simulator.dt)
+          sln.setQuick(N * nStateTypes * (k-1) + N * 7 + i, hi, simulator.dt)
         }
       } else if (c == 2) {
         // demandML
@@ -293,7 +294,7 @@ class RampMeteringAdjoint(val scenario: FreewayScenario, optionDiffObjective: Op
         // Demand grows with density only in free flow (rho * v <= F). Past the cap it is flat, so
         // no entry is written.
         if (rho * v <= F) {
-          sln.setQuick(N * 8 * k + N * 0 + i, hi, -v)
+          sln.setQuick(N * nStateTypes * k + N * 0 + i, hi, -v)
         }
       } else if (c == 3) {
         // supplyML
@@ -302,7 +303,7 @@ class RampMeteringAdjoint(val scenario: FreewayScenario, optionDiffObjective: Op
         val rhoMax = scenario.fw.rhoMaxs(i)
         val F = scenario.fw.fMaxs(i)
         if (w * (rhoMax - rho) < F) {
-          sln.setQuick(N * 8 * k + N * 0 + i, hi, w)
+          sln.setQuick(N * nStateTypes * k + N * 0 + i, hi, w)
         }
       } else if (c == 4) {
         // demandRamp
@@ -320,7 +321,7 @@ class RampMeteringAdjoint(val scenario: FreewayScenario, optionDiffObjective: Op
               control((scenario.fw.nOnramps - 1) * k +
                 scenario.fw.onrampIndex(i))
             }
-            sln.setQuick(N * 8 * k + N * 1 + i, hi, -u / simulator.dt)
+            sln.setQuick(N * nStateTypes * k + N * 1 + i, hi, -u / simulator.dt)
           }
         }
       } else if (c == 5) {
@@ -331,9 +332,9 @@ class RampMeteringAdjoint(val scenario: FreewayScenario, optionDiffObjective: Op
         // ramp demand or mainline supply.
         if (i == 0) {
           if (d < sig) {
-            sln.setQuick(N * 8 * k + N * 4 + i, hi, -1.0)
+            sln.setQuick(N * nStateTypes * k + N * 4 + i, hi, -1.0)
           } else {
-            sln.setQuick(N * 8 * k + N * 3 + i, hi, -1.0)
+            sln.setQuick(N * nStateTypes * k + N * 3 + i, hi, -1.0)
           }
         } else {
           val beta = if (scenario.fw.offrampIndex(i) >= 0) {
@@ -343,16 +344,16 @@ class RampMeteringAdjoint(val scenario: FreewayScenario, optionDiffObjective: Op
           // When total demand (beta times upstream demand, plus ramp demand) fits under supply,
           // flow follows both demands; otherwise it follows supply alone.
           if (del * beta + d < sig) {
-            sln.setQuick(N * 8 * k + N * 2 + i - 1, hi, -beta)
-            sln.setQuick(N * 8 * k + N * 4 + i, hi, -1.0)
+            sln.setQuick(N * nStateTypes * k + N * 2 + i - 1, hi, -beta)
+            sln.setQuick(N * nStateTypes * k + N * 4 + i, hi, -1.0)
           } else {
-            sln.setQuick(N * 8 * k + N * 3 + i, hi, -1.0)
+            sln.setQuick(N * nStateTypes * k + N * 3 + i, hi, -1.0)
           }
         }
       } else if (c == 6) {
         // flux out
         if (i == N - 1) {
-          sln.setQuick(N * 8 * k + N * 2 + i, hi, -1.0)
+          sln.setQuick(N * nStateTypes * k + N * 2 + i, hi, -1.0)
         } else {
           val beta = if (scenario.fw.offrampIndex(i + 1) >= 0) {
             scenario.simParams.bc.splitRatios(k)(scenario.fw.offrampIndex(i + 1))
@@ -363,24 +364,24 @@ class RampMeteringAdjoint(val scenario: FreewayScenario, optionDiffObjective: Op
           val p = scenario.fw.ps(i + 1)
           val fIn = state.fluxIn(k)(i+1)
           if (p * fIn / (1 + p) >= beta * del) {
-            sln.setQuick(N * 8 * k + N * 2 + i, hi, -1.0)
+            sln.setQuick(N * nStateTypes * k + N * 2 + i, hi, -1.0)
           } else {
             if (fIn >= d  * (1 + p)) {
-              sln.setQuick(N * 8 * k + N * 5 + i + 1, hi, -1 / beta)
-              sln.setQuick(N * 8 * k + N * 4 + i + 1, hi, 1 / beta)
+              sln.setQuick(N * nStateTypes * k + N * 5 + i + 1, hi, -1 / beta)
+              sln.setQuick(N * nStateTypes * k + N * 4 + i + 1, hi, 1 / beta)
             } else {
-              sln.setQuick(N * 8 * k + N * 5 + i + 1, hi, -p / (1 + p) / beta)
+              sln.setQuick(N * nStateTypes * k + N * 5 + i + 1, hi, -p / (1 + p) / beta)
             }
           }
         }
       } else if (c == 7) {
         // fluxIn
-        sln.setQuick(N * 8 * k + N * 5 + i, hi, -1.0)
+        sln.setQuick(N * nStateTypes * k + N * 5 + i, hi, -1.0)
         if (i > 0) {
           val beta = if (scenario.fw.offrampIndex(i) >= 0) {
             scenario.simParams.bc.splitRatios(k)(scenario.fw.offrampIndex(i))
           } else 1.0
-          sln.setQuick(N * 8 * k + N * 6 + i - 1, hi, beta)
+          sln.setQuick(N * nStateTypes * k + N * 6 + i - 1, hi, beta)
         }
       }
     }
